@@ -55,12 +55,9 @@ class InternetConnectionDialog : DialogFragment() {
                 return true
             }
         })
-        val dialog =
-            AlertDialog.Builder(context)
+        return AlertDialog.Builder(context)
                 .setView(binding.root)
                 .create()
-
-        return dialog
     }
 
     private fun sendResult(){
